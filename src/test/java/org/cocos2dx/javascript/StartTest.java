@@ -1,0 +1,35 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+	@Test
+	public void start_inits_sdks_requests_login_and_hides_banner() {
+		int logins = VivoUnionSDK.logins;
+		AppActivity activity = Robolectric.setupActivity(AppActivity.class);
+		assertNotNull(Mapplication.getInstance());
+		assertEquals(Mapplication.GAME_ID, VivoUnionSDK.appId);
+		assertTrue(VivoUnionSDK.configInfo.passPrivacy);
+		assertEquals(logins + 1, VivoUnionSDK.logins);
+		assertEquals(Mapplication.APP_ID, VivoAdManager.getInstance().appId);
+		assertEquals(Mapplication.UM_ID, UMConfigure.appKey);
+		assertTrue(UMConfigure.inited);
+		assertEquals(MobclickAgent.PageMode.AUTO, MobclickAgent.pageMode);
+		View banner = (View) com.vivo.mobilead.banner.VivoBannerAd.last.getAdView().getParent();
+		assertSame(activity, banner.getContext());
+		assertEquals(View.GONE, banner.getVisibility());
+	}
+}
