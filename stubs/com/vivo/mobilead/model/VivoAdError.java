@@ -1,21 +1,8 @@
 // Stand-in for vivo's ad SDK: why an ad failed.
 package com.vivo.mobilead.model;
 
-public class VivoAdError {
-	private final int code;
-	private final String msg;
-
+public class VivoAdError extends com.vivo.mobilead.unified.base.VivoAdError {
 	public VivoAdError(int code, String msg) {
-		this.code = code;
-		this.msg = msg;
-	}
-
-	public String getErrorMsg() {
-		return msg;
-	}
-
-	@Override
-	public String toString() {
-		return "VivoAdError{code=" + code + ", msg=" + msg + "}";
+		super(code, msg);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: why its init failed.
+// Stand-in for vivo's ad SDK: why its init, or an ad, failed.
 package com.vivo.mobilead.unified.base;
 
 public class VivoAdError {
@@ -8,6 +8,10 @@ public class VivoAdError {
 	public VivoAdError(int code, String msg) {
 		this.code = code;
 		this.msg = msg;
+	}
+
+	public String getErrorMsg() {
+		return msg;
 	}
 
 	@Override
