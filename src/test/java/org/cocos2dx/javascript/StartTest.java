@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import com.vivo.mobilead.banner.VivoBannerAd;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
@@ -18,9 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 	@Test
 	public void start_inits_sdks_requests_login_and_hides_banner() {
+		// a start in another test class may have set these already
+		VivoUnionSDK.appId = null;
+		VivoUnionSDK.configInfo = null;
+		VivoAdManager.getInstance().appId = null;
+		UMConfigure.appKey = null;
+		UMConfigure.inited = false;
+		MobclickAgent.pageMode = null;
 		int logins = VivoUnionSDK.logins;
 		AppActivity activity = Robolectric.setupActivity(AppActivity.class);
-		assertNotNull(Mapplication.getInstance());
+		assertSame(activity.getApplication(), Mapplication.getInstance());
 		assertEquals(Mapplication.GAME_ID, VivoUnionSDK.appId);
 		assertTrue(VivoUnionSDK.configInfo.passPrivacy);
 		assertEquals(logins + 1, VivoUnionSDK.logins);
@@ -28,8 +36,8 @@ public class StartTest {
 		assertEquals(Mapplication.UM_ID, UMConfigure.appKey);
 		assertTrue(UMConfigure.inited);
 		assertEquals(MobclickAgent.PageMode.AUTO, MobclickAgent.pageMode);
-		View banner = (View) com.vivo.mobilead.banner.VivoBannerAd.last.getAdView().getParent();
-		assertSame(activity, banner.getContext());
+		View banner = (View) VivoBannerAd.last.getAdView().getParent();
+		assertSame(activity.findViewById(android.R.id.content), banner.getParent());
 		assertEquals(View.GONE, banner.getVisibility());
 	}
 }
