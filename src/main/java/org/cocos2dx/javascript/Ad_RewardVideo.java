@@ -90,10 +90,11 @@ public class Ad_RewardVideo implements Ad_Interface{
 	public static final String TAG = "qrj";
 	/**
 	 * Loading starts here and the ad shows from onAdLoad. Every call replaces mVivoVideoAd, so
-	 * only the latest request stays referenced here.
+	 * only the latest request stays referenced here; each listener shows its own ad.
 	 */
 	private void showVivoVideo(final AppActivity mainActivity) {
 		VideoAdParams.Builder builder = new VideoAdParams.Builder(get_ad_id());
+		final VivoVideoAd[] loading_ad = new VivoVideoAd[1];
 		mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
 			// Each listener instance keeps its own flag. Once the reward is verified, later close
 			// or error callbacks for the same ad must not report a failure.
@@ -101,7 +102,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 			@Override
 			public void onAdLoad() {
 				//加载成功
-				mVivoVideoAd.showAd(mainActivity);
+				loading_ad[0].showAd(mainActivity);
 			}
 
 			@Override
@@ -181,6 +182,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 			public void onFrequency() {
 			}
 		});
+		loading_ad[0] = mVivoVideoAd;
 		mVivoVideoAd.loadAd();
 	}
 }

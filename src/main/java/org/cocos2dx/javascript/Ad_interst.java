@@ -87,6 +87,7 @@ public class Ad_interst implements  Ad_Interface{
 	private VivoInterstitialAd mVivoInterstialAd=null;
 	private void showVivoInstAD(AppActivity activity){
 		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(get_ad_id());
+		final VivoInterstitialAd[] loading_ad = new VivoInterstitialAd[1];
 		mVivoInterstialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
 			@Override
 			public void onAdShow() {
@@ -108,7 +109,7 @@ public class Ad_interst implements  Ad_Interface{
 
 			@Override
 			public void onAdReady() {//加载完成
-				mVivoInterstialAd.showAd();
+				loading_ad[0].showAd();
 			}
 			@Override
 			public void onAdClosed() {
@@ -117,6 +118,7 @@ public class Ad_interst implements  Ad_Interface{
 
 			}
 		});
+		loading_ad[0] = mVivoInterstialAd;
 		mVivoInterstialAd.load();
 		// The state becomes 1 only after load() returns. If a listener sets 0 or 2 synchronously
 		// during load(), this line overwrites it.

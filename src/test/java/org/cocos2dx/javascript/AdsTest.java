@@ -71,6 +71,20 @@ public class AdsTest {
 	}
 
 	@Test
+	public void a_second_show_before_the_first_load_leaves_the_loaded_ad_shown() {
+		AppActivity.show_video();
+		VivoVideoAd first_video = VivoVideoAd.last;
+		AppActivity.show_video();
+		first_video.listener.onAdLoad();
+		assertEquals(1, first_video.shows);
+		AppActivity.show_interst();
+		VivoInterstitialAd first_interst = VivoInterstitialAd.last;
+		AppActivity.show_interst();
+		first_interst.listener.onAdReady();
+		assertEquals(1, first_interst.shows);
+	}
+
+	@Test
 	public void banner_is_built_hidden_and_toggled() {
 		assertEquals(Mapplication.BANNER_ID, VivoBannerAd.last.posId);
 		View container = (View) VivoBannerAd.last.getAdView().getParent();
