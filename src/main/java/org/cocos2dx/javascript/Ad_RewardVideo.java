@@ -98,7 +98,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 		mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
 			// Each listener instance keeps its own flag. Once the reward is verified, later close
 			// or error callbacks for the same ad must not report a failure.
-			boolean is_revard_verify=false;
+			boolean is_reward_verify=false;
 			@Override
 			public void onAdLoad() {
 				//加载成功
@@ -128,7 +128,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 				Log.e("test", "video onVideoClose " + code);
 				// The game gets exactly one false result, and only if no reward arrived before the
 				// close.
-				if(!is_revard_verify)
+				if(!is_reward_verify)
 				{
 					AppActivity.callJs_video_end(false);
 				}
@@ -137,7 +137,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 			@Override
 			public void onVideoCloseAfterComplete() {
 				Log.e("test", "video onVideoCloseAfterComplete ");
-				if(!is_revard_verify)
+				if(!is_reward_verify)
 				{
 					AppActivity.callJs_video_end(false);
 				}
@@ -146,7 +146,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 			@Override
 			public void onVideoError(String s) {
 				Log.e("test", "video onVideoError " + s);
-				if(!is_revard_verify)
+				if(!is_reward_verify)
 				{
 					AppActivity.callJs_video_end(false);
 				}
@@ -155,7 +155,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 			@Override
 			public void onNetError(String s) {
 				Log.e("test", "video onNetError " + s);
-				if(!is_revard_verify)
+				if(!is_reward_verify)
 				{
 					AppActivity.callJs_video_end(false);
 				}
@@ -172,7 +172,7 @@ public class Ad_RewardVideo implements Ad_Interface{
 
 			@Override
 			public void onRewardVerify() {
-				is_revard_verify=true;
+				is_reward_verify=true;
 				// This reports success immediately. The close callbacks that follow are ignored
 				// because of the flag.
 				AppActivity.callJs_video_end(true);

@@ -84,11 +84,11 @@ public class Ad_interst implements  Ad_Interface{
 		return Mapplication.INTERST_ID;
 	}
 
-	private VivoInterstitialAd mVivoInterstialAd=null;
+	private VivoInterstitialAd mVivoInterstitialAd=null;
 	private void showVivoInstAD(AppActivity activity){
 		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(get_ad_id());
 		final VivoInterstitialAd[] loading_ad = new VivoInterstitialAd[1];
-		mVivoInterstialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
+		mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
 			@Override
 			public void onAdShow() {
 				// Once the ad is visible, the pending fail callback is dropped, so a later failure
@@ -118,8 +118,8 @@ public class Ad_interst implements  Ad_Interface{
 
 			}
 		});
-		loading_ad[0] = mVivoInterstialAd;
-		mVivoInterstialAd.load();
+		loading_ad[0] = mVivoInterstitialAd;
+		mVivoInterstitialAd.load();
 		// The state becomes 1 only after load() returns. If a listener sets 0 or 2 synchronously
 		// during load(), this line overwrites it.
 		state = 1;

@@ -16,10 +16,10 @@ public class Mapplication extends Application {
     /**
      * An empty id here means this ad slot is not configured.
      */
-    public final static String NATIVED_BANNER_ID="";
+    public final static String NATIVE_BANNER_ID="";
     public final static String KAIPING_ID="YOUR_SPLASH_AD_ID";
-    public final static String NATIVED_INSTERST="YOUR_NATIVE_INTERSTITIAL_AD_ID";
-    public final static String NATIVED_ICON="YOUR_NATIVE_ICON_AD_ID";
+    public final static String NATIVE_INTERST="YOUR_NATIVE_INTERSTITIAL_AD_ID";
+    public final static String NATIVE_ICON="YOUR_NATIVE_ICON_AD_ID";
     public static final String UM_ID="YOUR_UMENG_APP_KEY";
 
     @Override

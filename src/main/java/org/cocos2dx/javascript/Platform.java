@@ -46,7 +46,7 @@ public class Platform {
      */
     public static void onInit(Activity activity) {
         getInstance().init_vivo(activity);
-        getInstance().setLoginListion(activity);
+        getInstance().setLoginListener(activity);
     }
 
     public static void onExit(Activity activity) {
@@ -72,7 +72,7 @@ public class Platform {
         VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.GAME_ID, false);
     }
 
-    private void setLoginListion(final Activity mainActivity){
+    private void setLoginListener(final Activity mainActivity){
         // 登录回调,未成功登录不允许进游戏
         VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
             @Override
