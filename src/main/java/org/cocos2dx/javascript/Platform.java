@@ -50,7 +50,7 @@ public class Platform {
     }
 
     public static void onExit(Activity activity) {
-        getInstance().close_yindao(activity);
+        getInstance().exit_game(activity);
     }
     public static void moreGame(Activity activity) {
 
@@ -165,7 +165,7 @@ public class Platform {
     }
 
     //游戏退出游戏调用
-    public void close_yindao(final Activity acti){
+    public void exit_game(final Activity acti){
         //必须接口对游戏退出前统一处理的接口
         VivoUnionSDK.exit(acti, new VivoExitCallback() {
             @Override
