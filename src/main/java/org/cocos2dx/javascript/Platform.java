@@ -203,10 +203,9 @@ public class Platform {
     public static void init_game_core()
     {
         // 以已同意隐私政策的配置初始化
-        Boolean passPrivacy =true;
         // Privacy is always passed as accepted, so the SDK does not prompt for it.
         VivoConfigInfo vi=new VivoConfigInfo();
-        vi.setPassPrivacy(passPrivacy);
+        vi.setPassPrivacy(true);
         VivoUnionSDK.initSdk(Mapplication.getInstance(),Mapplication.GAME_ID,false,vi);
     }
 
