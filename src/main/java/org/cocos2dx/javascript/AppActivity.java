@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 import android.os.Bundle;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxJavascriptJSBridge;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 /**
  * The game's activity. The game (JavaScript) calls its static methods, which act on the running
@@ -50,7 +50,7 @@ public class AppActivity extends Cocos2dxActivity {
 		app.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
-				Cocos2dxJavascriptJSBridge.evalString("window.video_end(" + is_ok + ")");
+				Cocos2dxJavascriptJavaBridge.evalString("window.video_end(" + is_ok + ")");
 			}
 		});
 	}

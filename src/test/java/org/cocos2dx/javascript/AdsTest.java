@@ -39,7 +39,7 @@ public class AdsTest {
 
 	private List<String> game_answers() {
 		List<String> scripts = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxJavascriptJSBridge")) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge")) {
 			scripts.add(item.msg);
 		}
 		return scripts;

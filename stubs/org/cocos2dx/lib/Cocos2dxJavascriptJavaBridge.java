@@ -4,8 +4,8 @@ package org.cocos2dx.lib;
 
 import android.util.Log;
 
-public class Cocos2dxJavascriptJSBridge {
+public class Cocos2dxJavascriptJavaBridge {
 	public static void evalString(String value) {
-		Log.d("Cocos2dxJavascriptJSBridge", value);
+		Log.d("Cocos2dxJavascriptJavaBridge", value);
 	}
 }
